@@ -10,6 +10,13 @@ import admin.org.TerminalKeysPage;
 
 import com.rameses.rcp.util.Binder;
 
+import userdomain.branch.BranchUserAdminPage;
+import userdomain.branch.BranchUserController;
+import userdomain.branch.BranchUserPage;
+import userdomain.helpdesk.AdminPage;
+import userdomain.helpdesk.UserController;
+import userdomain.helpdesk.UserPage;
+
 import javax.swing.JFrame;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
@@ -25,6 +32,10 @@ public class Main {
         tabs.addTab("Locations", Binder.open(new LocationMgmtPage(), new OrgController(OrgController.locations)));
         tabs.addTab("Location", Binder.open(new LocationPage(), new OrgController(OrgController.locations)));
         tabs.addTab("Terminal Keys", Binder.open(new TerminalKeysPage(), new TerminalKeysController()));
+        tabs.addTab("Branch Users", Binder.open(new BranchUserAdminPage(), new BranchUserController()));
+        tabs.addTab("Branch User", Binder.open(new BranchUserPage(), new BranchUserController()));
+        tabs.addTab("Helpdesk Users", Binder.open(new AdminPage(), new UserController()));
+        tabs.addTab("Helpdesk User", Binder.open(new UserPage(), new UserController()));
         return tabs;
     }
 

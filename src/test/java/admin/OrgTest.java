@@ -28,7 +28,7 @@ public class OrgTest {
     }
 
     /** Fills an org or location form, the rest left as it stands, and presses Save. */
-    private static String save(Screen form, String code, String name, String parent) {
+    static String save(Screen form, String code, String name, String parent) {
         form.type("entity.code", code);
         form.type("entity.name", name);
         if (parent != null) {
