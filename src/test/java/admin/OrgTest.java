@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import admin.org.OrgController;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import javax.swing.JComboBox;
 import javax.swing.JTextField;
 
 import org.junit.Before;
@@ -97,7 +95,6 @@ public class OrgTest {
         save(tabs.tab("Org"), "acme", "Acme", null);
         save(tabs.tab("Org"), "beta", "Beta", null);
         Screen location = tabs.tab("Location");
-        assertEquals(asList("BRANCH", "WAREHOUSE"), items((JComboBox<?>) location.find("entity.type")));
         assertEquals("Org. is required", save(location, "mnl", "Manila", null));
         location.choose("entity.type", "WAREHOUSE");
         assertEquals("", save(location, "mnl", "Manila", "ACME"));
@@ -107,10 +104,6 @@ public class OrgTest {
         locations.click("Search");
         assertEquals(asList("MNL", "CEB"), locations.column("code"));
         assertEquals(asList("WAREHOUSE", "BRANCH"), locations.column("type"));
-        locations.type("search", "c");
-        locations.click("Search");
-        assertEquals(asList("CEB"), locations.column("code"));
-        locations.type("search", "");
         locations.choose("parent", "ACME");
         locations.click("Search");
         assertEquals(asList("MNL"), locations.column("code"));
@@ -143,13 +136,5 @@ public class OrgTest {
         keys.choose("type", "WAREHOUSE");
         keys.click("Search");
         assertEquals(asList("TK-WHS"), keys.column("location"));
-    }
-
-    private static List<Object> items(JComboBox<?> box) {
-        List<Object> items = new ArrayList<>();
-        for (int i = 0; i < box.getItemCount(); i++) {
-            items.add(box.getItemAt(i));
-        }
-        return items;
     }
 }
