@@ -93,7 +93,7 @@ public class Binder {
 
     /** Writes the value at a dotted path; writing through a map creates the maps that are missing. */
     @SuppressWarnings("unchecked")
-    public void set(String path, Object value) {
+    private void set(String path, Object value) {
         String[] steps = path.split("\\.");
         Object target = bean;
         for (int i = 0; i < steps.length - 1; i++) {
