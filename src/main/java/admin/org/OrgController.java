@@ -24,10 +24,10 @@ public class OrgController {
     public List<Map<String, Object>> listHandler = new ArrayList<>();
     public List<Map<String, Object>> orgLookup = orgs;
     public Map<String, Object> entity = new HashMap<>();
-    public Map<String, Object> orgType = Collections.singletonMap("list", Arrays.asList("COMPANY", "DIVISION"));
-    public Map<String, Object> locationType = Collections.singletonMap("list", Arrays.asList("BRANCH", "WAREHOUSE"));
-    public Map<String, Object> country = Collections.singletonMap("list", countries());
-    public List<String> timeZoneList = Arrays.asList(TimeZone.getAvailableIDs());
+    public static final Map<String, Object> orgType = Collections.singletonMap("list", Arrays.asList("COMPANY", "DIVISION"));
+    public static final Map<String, Object> locationType = Collections.singletonMap("list", Arrays.asList("BRANCH", "WAREHOUSE"));
+    public static final Map<String, Object> country = Collections.singletonMap("list", countries());
+    public static final List<String> timeZoneList = Arrays.asList(TimeZone.getAvailableIDs());
 
     private final List<Map<String, Object>> saved;
 

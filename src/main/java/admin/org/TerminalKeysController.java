@@ -2,8 +2,6 @@ package admin.org;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +16,7 @@ public class TerminalKeysController {
 
     public String search;
     public String type;
-    public Map<String, Object> locationType = Collections.singletonMap("list", Arrays.asList("BRANCH", "WAREHOUSE"));
+    public Map<String, Object> locationType = OrgController.locationType;
     public List<Map<String, Object>> listHandler = new ArrayList<>();
 
     /** Rows of the keys whose location code starts with search and, when type is set, of that type. */
