@@ -67,8 +67,8 @@ public class TerminalKeysPage extends JPanel {
         xComboBox1.setItems("locationType.list");
         xComboBox1.setName("type");
         // The 65 px preferred width does not decide the final width: jPanel1's layout pins this
-        // box at 157 px. The 19 px height still applies, because the vertical group passes -1
-        // (DEFAULT_SIZE).
+        // box at 157 px. The 19 px height still applies, because the vertical group passes
+        // DEFAULT_SIZE.
         xComboBox1.setPreferredSize(new Dimension(65, 19));
 
         xTextField1.setCaption("Code");
@@ -111,9 +111,9 @@ public class TerminalKeysPage extends JPanel {
             .add(jPanel1Layout.createSequentialGroup()
                 .add(jPanel1Layout.createParallelGroup(GroupLayout.BASELINE)
                     .add(xLabel1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                    .add(xTextField1, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                    .add(xTextField1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .add(xLabel2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                    .add(xComboBox1, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                    .add(xComboBox1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .add(xButton2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
